@@ -2,11 +2,10 @@
 package com.cmgame.homesdk;
 
 public class GameInfo {
-	int gameCtrlId, minPlayers, maxPlayers, gameMakerRes;
+	int minPlayers, maxPlayers;
 	String gameName;
 
 	public void setGameCtrlId(int gameCtrlId) {
-		this.gameCtrlId = gameCtrlId;
 	}
 
 	public void setGameName(String gameName) {
@@ -22,6 +21,5 @@ public class GameInfo {
 	}
 
 	public void setGameMakerRes(int gameMakerRes) {
-		this.gameMakerRes = gameMakerRes;
 	}
 }
