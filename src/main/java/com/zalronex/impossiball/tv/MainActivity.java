@@ -121,6 +121,11 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 			paymentInfo.setPropertyId(propertyId);
 			paymentInfo.setUseSms(useSms);
 
+			// If the SDK failed to start in onCreate, the purchase is reported as failed (1).
+			if (mHomeSDK == null) {
+				onPayResult(new PayResultInfo(1));
+				return;
+			}
 			mHomeSDK.pay(paymentInfo, context);
 	}
 

@@ -61,7 +61,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void eachPayResultReachesUnity() {
+	public void eachPayResultReachesUnity() throws Exception {
 		activity.Buy("UnlockAll");
 		assertReported("支付失败", "CGame.OnPurchaseFailed(UnlockAll)");
 		activity.onPayResult(new PayResultInfo(0));
@@ -73,5 +73,10 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(toasts, ShadowToast.shownToastCount());
 		assertEquals(messages, ShadowLog.getLogsForTag("Unity").size());
+		java.lang.reflect.Field sdk = MainActivity.class.getDeclaredField("mHomeSDK");
+		sdk.setAccessible(true);
+		sdk.set(activity, null); // as when HomeSDK.getInstance threw in onCreate
+		activity.Buy("UnlockGame");
+		assertReported("支付失败", "CGame.OnPurchaseFailed(UnlockGame)");
 	}
 }
