@@ -205,31 +205,31 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 	 * The controller and session callbacks are required by HomeSDKCallback but left empty.
 	 */
 	@Override
-	public void onAskToJoin(Controller arg0) {
+	public void onAskToJoin(Controller controller) {
 	}
 
 	@Override
-	public void onCtrlKeyEvent(Controller arg0, KeyEvent arg1) {
+	public void onCtrlKeyEvent(Controller controller, KeyEvent event) {
 	}
 
 	@Override
-	public void onCtrlMotionEvent(Controller arg0, MotionEvent arg1) {
+	public void onCtrlMotionEvent(Controller controller, MotionEvent event) {
 	}
 
 	@Override
-	public void onCtrlSensorEvent(Controller arg0, int arg1, float[] arg2) {
+	public void onCtrlSensorEvent(Controller controller, int sensor, float[] values) {
 	}
 
 	@Override
-	public void onCtrlUpdate(Controller arg0) {
+	public void onCtrlUpdate(Controller controller) {
 	}
 
 	@Override
-	public void onDataRecv(Controller arg0, byte[] arg1) {
+	public void onDataRecv(Controller controller, byte[] data) {
 	}
 
 	@Override
-	public void onDisComplete(List<Controller> arg0) {
+	public void onDisComplete(List<Controller> controllers) {
 	}
 
 	@Override
@@ -237,7 +237,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 	}
 
 	@Override
-	public void onGameHelpOpen(boolean arg0) {
+	public void onGameHelpOpen(boolean open) {
 	}
 
 	@Override
@@ -245,14 +245,14 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 	}
 
 	@Override
-	public void onIsAniming(boolean arg0) {
+	public void onIsAniming(boolean animing) {
 	}
 
 	@Override
-	public void onLogout(Controller arg0) {
+	public void onLogout(Controller controller) {
 	}
 
 	@Override
-	public void onOffline(Controller arg0) {
+	public void onOffline(Controller controller) {
 	}
 }
