@@ -132,7 +132,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 	@Override
 	public void onPayResult(PayResultInfo payResult) {
 		Log.d("", "payResult = " + payResult.getPayResult());
-		final int payResut = payResult.getPayResult();
+		final int resultCode = payResult.getPayResult();
 		Handler mHandler = new Handler(getMainLooper());
 		// Only these four codes are named. INITERROR and unknown codes show no toast and send
 		// nothing to Unity.
@@ -146,7 +146,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 		mHandler.post(new Runnable() {
 			public void run() {
 				try {
-					switch (payResut) {
+					switch (resultCode) {
 					case SUCCESS:
 						Toast.makeText(MainActivity.this.context, "支付成功",
 								Toast.LENGTH_LONG).show();
