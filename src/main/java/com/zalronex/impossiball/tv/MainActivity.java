@@ -133,7 +133,6 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 	public void onPayResult(PayResultInfo payResult) {
 		Log.d("", "payResult = " + payResult.getPayResult());
 		final int resultCode = payResult.getPayResult();
-		Handler mHandler = new Handler(getMainLooper());
 		// Only these four codes are named. INITERROR and unknown codes show no toast and send
 		// nothing to Unity.
 		final int SUCCESS = 0;
@@ -143,7 +142,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 
 		// The toasts and Unity messages run on the main looper, whatever thread delivered the
 		// result.
-		mHandler.post(new Runnable() {
+		new Handler(getMainLooper()).post(new Runnable() {
 			public void run() {
 				try {
 					switch (resultCode) {
