@@ -22,8 +22,8 @@ public class GameSdkApplication extends Application{
 	public void setHomeSdkVersion(){
         PackageManager mPackageManager = this.getPackageManager();
         try {
-            PackageInfo mPackgeInfo = mPackageManager.getPackageInfo(this.getPackageName(), 0);
-            String version = mPackgeInfo.versionName;
+            PackageInfo mPackageInfo = mPackageManager.getPackageInfo(this.getPackageName(), 0);
+            String version = mPackageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
